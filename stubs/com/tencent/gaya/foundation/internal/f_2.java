@@ -1,0 +1,5 @@
+// Stand-in for an outside framework type that SdkContextProvider only returns.
+package com.tencent.gaya.foundation.internal;
+
+public class f_2 {
+}

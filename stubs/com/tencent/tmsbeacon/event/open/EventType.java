@@ -1,0 +1,6 @@
+// Stand-in for the outside event-reporting service's event types.
+package com.tencent.tmsbeacon.event.open;
+
+public enum EventType {
+    REALTIME
+}
