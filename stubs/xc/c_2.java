@@ -65,9 +65,13 @@ public final class c_2 {
         return false;
     }
 
+    private IllegalStateException mismatch(int tag) {
+        return new IllegalStateException("tag " + tag + " holds a field of type " + type);
+    }
+
     private void expect(int wanted, int tag) {
         if (type != wanted) {
-            throw new IllegalStateException("tag " + tag + " holds type " + type + ", not " + wanted);
+            throw mismatch(tag);
         }
     }
 
@@ -115,7 +119,7 @@ public final class c_2 {
             return 0;
         }
         if (type > widest) {
-            expect(widest, tag);
+            throw mismatch(tag);
         }
         return switch (type) {
             case INT1 -> buffer.get();
@@ -141,8 +145,8 @@ public final class c_2 {
         if (!find(tag, required)) {
             return null;
         }
-        if (type != STRING4) {
-            expect(STRING1, tag);
+        if (type != STRING1 && type != STRING4) {
+            throw mismatch(tag);
         }
         int length = type == STRING1 ? buffer.get() & 0xFF : buffer.getInt();
         return new String(bytes(length), StandardCharsets.UTF_8);
