@@ -97,7 +97,7 @@ public final class AppInfo extends f_2 implements Cloneable {
 	 * Fields are compared in tag order, and evaluation stops at the first mismatch.
 	 */
 	public final boolean equals(final Object o) {
-		if (o == null) {
+		if (!(o instanceof AppInfo)) {
 			return false;
 		}
 		final AppInfo that = (AppInfo) o;

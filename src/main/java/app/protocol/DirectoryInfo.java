@@ -47,7 +47,7 @@ public final class DirectoryInfo extends f_2 implements Cloneable {
 	}
 
 	public final boolean equals(final Object o) {
-		if (o == null) {
+		if (!(o instanceof DirectoryInfo)) {
 			return false;
 		}
 		final DirectoryInfo that = (DirectoryInfo) o;

@@ -45,7 +45,7 @@ public final class FileInfo extends f_2 implements Cloneable {
 	}
 
 	public final boolean equals(final Object o) {
-		if (o == null) {
+		if (!(o instanceof FileInfo)) {
 			return false;
 		}
 		final FileInfo that = (FileInfo) o;

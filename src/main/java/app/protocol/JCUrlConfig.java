@@ -62,7 +62,7 @@ public final class JCUrlConfig extends f_2 implements Cloneable {
 	}
 
 	public final boolean equals(final Object o) {
-		if (o == null) {
+		if (!(o instanceof JCUrlConfig)) {
 			return false;
 		}
 		final JCUrlConfig that = (JCUrlConfig) o;

@@ -70,7 +70,7 @@ public final class RequestBody extends f_2 implements Cloneable {
 	}
 
 	public final boolean equals(final Object o) {
-		if (o == null) {
+		if (!(o instanceof RequestBody)) {
 			return false;
 		}
 		final RequestBody other = (RequestBody) o;

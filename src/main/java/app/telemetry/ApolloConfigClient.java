@@ -77,11 +77,12 @@ public final class ApolloConfigClient {
      * @return 结果
      */
     public final p_2 fetchDiffConfig(o_2 reqParam) {
-        // Callers must pass a reqParam that serialises to a non-null body, since postData is
-        // dereferenced when the request is built.
         final String url = "https://" + this.host + "/api/v1/" + projectId + "/get-diff-config";
         final String postData = buildRequestBody(reqParam);
         c_2.a(TAG, "request url:" + url + " postData:" + postData);
+        if (postData == null) {
+            return new p_2(-90003, "client error. postData is null");
+        }
         final SDKNetwork network = this.context.getBizContext().getComponent(SDKNetwork.class);
         final NetRequest req = network.newBuilder()
                 .url(url)

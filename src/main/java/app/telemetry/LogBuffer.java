@@ -69,7 +69,7 @@ public final class LogBuffer {
     /**
      * 日志写一行
      */
-    public static void postLog(String log, String tag) {
+    public static synchronized void postLog(String log, String tag) {
         // A LogBuffer must be constructed first so handler is set. Message code 0 is the only one
         // LogHandler stores.
         Message.obtain(handler, 0, String.format("[%s][%s]%s", DATE_FORMAT.format(new Date()), log, tag)).sendToTarget();

@@ -71,8 +71,8 @@ public final class AttributeType extends f_2 implements Cloneable {
 
     @Override
     public final boolean equals(Object object) {
-        // A null argument gives false; otherwise all three ints must match.
-        if (object == null) {
+        // A null or foreign argument gives false; otherwise all three ints must match.
+        if (!(object instanceof AttributeType)) {
             return false;
         }
         AttributeType attributeType = (AttributeType) object;

@@ -95,7 +95,7 @@ public final class Data extends f_2 implements Cloneable {
 
     @Override
     public final boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof Data)) {
             return false;
         }
         Data data = (Data) object;

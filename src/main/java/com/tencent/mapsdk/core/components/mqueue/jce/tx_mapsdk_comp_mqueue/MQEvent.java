@@ -82,7 +82,7 @@ public final class MQEvent extends f_2 implements Cloneable {
 
     @Override
     public final boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof MQEvent)) {
             return false;
         }
         MQEvent event = (MQEvent) object;

@@ -75,7 +75,7 @@ public final class MQResult extends f_2 implements Cloneable {
 
     @Override
     public final boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof MQResult)) {
             return false;
         }
         MQResult other = (MQResult) object;

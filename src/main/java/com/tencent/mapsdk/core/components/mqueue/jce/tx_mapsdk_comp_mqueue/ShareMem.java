@@ -75,7 +75,7 @@ public final class ShareMem extends f_2 implements Cloneable {
 
     @Override
     public final boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof ShareMem)) {
             return false;
         }
         ShareMem shareMem = (ShareMem) object;
