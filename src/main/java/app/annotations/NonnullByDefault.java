@@ -7,13 +7,12 @@ import java.lang.annotation.Target;
 
 import javax.annotation.Nonnull;
 import javax.annotation.meta.TypeQualifierDefault;
-
-import meta.Marker;
+import javax.annotation.meta.TypeQualifierNickname;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
 @Nonnull
 @TypeQualifierDefault({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@Marker
+@TypeQualifierNickname
 public @interface NonnullByDefault {
 }

@@ -8,9 +8,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import annotations.Restricted;
+import androidx.annotation.RestrictTo;
 
-@Restricted({Restricted.Level.LIBRARY})
+@RestrictTo({RestrictTo.Scope.LIBRARY})
 public interface NotificationSideChannel extends IInterface {
     // Replacing '$' with '.' yields the dotted descriptor; proxy and stub must use the identical
     // string because onTransact enforces it.

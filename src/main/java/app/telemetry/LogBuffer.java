@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import annotations.BackgroundThread;
+import androidx.annotation.WorkerThread;
 
 public final class LogBuffer {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MM-dd HH:mm:ss:SSS", Locale.CHINA);
@@ -37,7 +37,7 @@ public final class LogBuffer {
         this.maxLines = max;
     }
 
-    @BackgroundThread
+    @WorkerThread
     public final void appendLine(final String line) {
         synchronized (this.lock) {
             lines.offerLast(line);
