@@ -48,8 +48,8 @@ public interface NotificationSideChannel extends IInterface {
 
             @Override
             public void postNotification(String pkg, int id, String tag, Notification notification) throws RemoteException {
-                // Write order must mirror the reads in onTransact case 1: token, package, id, tag,
-                // then the notification behind its presence flag.
+                // Write order must mirror the reads in onTransact's postNotification case: token,
+                // package, id, tag, then the notification behind its presence flag.
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(NotificationSideChannel.DESCRIPTOR);
@@ -57,9 +57,9 @@ public interface NotificationSideChannel extends IInterface {
                     data.writeInt(id);
                     data.writeString(tag);
                     ParcelUtils.writeParcelable(data, notification, 0);
-                    // Flag 1 is FLAG_ONEWAY: the call returns without waiting, so no reply parcel
-                    // is passed and nothing comes back from the remote side.
-                    this.remote.transact(1, data, null, 1);
+                    // FLAG_ONEWAY: the call returns without waiting, so no reply parcel is passed
+                    // and nothing comes back from the remote side.
+                    this.remote.transact(TRANSACTION_postNotification, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -72,7 +72,7 @@ public interface NotificationSideChannel extends IInterface {
                     data.writeString(pkg);
                     data.writeInt(id);
                     data.writeString(tag);
-                    this.remote.transact(2, data, null, 1);
+                    this.remote.transact(TRANSACTION_cancelNotification, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -83,7 +83,7 @@ public interface NotificationSideChannel extends IInterface {
                 try {
                     data.writeInterfaceToken(NotificationSideChannel.DESCRIPTOR);
                     data.writeString(pkg);
-                    this.remote.transact(3, data, null, 1);
+                    this.remote.transact(TRANSACTION_cancelAll, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -119,22 +119,22 @@ public interface NotificationSideChannel extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             String descriptor = NotificationSideChannel.DESCRIPTOR;
-            // The token is checked only for user codes (1 to 0xffffff); system codes such as
+            // The token is checked only for user codes; system codes such as
             // INTERFACE_TRANSACTION skip it.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(descriptor);
             }
             switch (code) {
-                case 1:
-                    postNotification(data.readString(), data.readInt(), data.readString(), (Notification) ParcelUtils.readParcelable(data, Notification.CREATOR));
+                case TRANSACTION_postNotification:
+                    postNotification(data.readString(), data.readInt(), data.readString(), ParcelUtils.readParcelable(data, Notification.CREATOR));
                     return true;
-                case 2:
+                case TRANSACTION_cancelNotification:
                     cancelNotification(data.readString(), data.readInt(), data.readString());
                     return true;
-                case 3:
+                case TRANSACTION_cancelAll:
                     cancelAll(data.readString());
                     return true;
-                case IBinder.INTERFACE_TRANSACTION /*1598968902*/:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(descriptor);
                     return true;
                 default:
