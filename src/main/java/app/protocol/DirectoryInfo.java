@@ -22,8 +22,7 @@ public final class DirectoryInfo extends f_2 implements Cloneable {
 		// The single FileInfo gives the element type for tag 2. Being public and static, the list
 		// is shared by every readFrom call.
 		fileInfoTemplate = new ArrayList<>();
-		final FileInfo fileInfo = new FileInfo();
-		fileInfoTemplate.add(fileInfo);
+		fileInfoTemplate.add(new FileInfo());
 	}
 
 	public DirectoryInfo() {

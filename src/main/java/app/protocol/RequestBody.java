@@ -31,7 +31,7 @@ public final class RequestBody extends f_2 implements Cloneable {
 	static {
 		// One zero byte, so the template array is not empty.
 		RequestBody.emptyData = new byte[1];
-		RequestBody.emptyData[0] = (byte) 0;
+		RequestBody.emptyData[0] = 0;
 		RequestBody.emptyHeaders = new HashMap<>();
 		// A single empty key mapped to an empty value, so the template map carries one entry.
 		RequestBody.emptyHeaders.put("", "");

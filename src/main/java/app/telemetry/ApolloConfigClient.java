@@ -25,7 +25,7 @@ public final class ApolloConfigClient {
     /**
      * Defaults to HOST_RELEASE; setHost can point requests at HOST_PREVIEW instead.
      */
-    public String host = "apollo.lbs.qq.com";
+    public String host = HOST_RELEASE;
     public SdkContextProvider context;
 
     public ApolloConfigClient(SdkContextProvider context) {

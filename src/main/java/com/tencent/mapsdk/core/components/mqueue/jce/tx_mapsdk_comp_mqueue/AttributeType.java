@@ -22,10 +22,9 @@ public final class AttributeType extends f_2 implements Cloneable {
      * All three fields start at 0, the same values the long constructor gets from zero arguments.
      */
     public AttributeType() {
-        int defaultValue = 0;
-        this.main = defaultValue;
-        this.subType1 = defaultValue;
-        this.subType2 = defaultValue;
+        this.main = 0;
+        this.subType1 = 0;
+        this.subType2 = 0;
     }
 
     public AttributeType(int main, int subType1, int subType2) {
@@ -44,8 +43,7 @@ public final class AttributeType extends f_2 implements Cloneable {
         // If the superclass refuses the copy, this returns null instead of throwing, so callers
         // must check for null.
         try {
-            Object object = super.clone();
-            return object;
+            return super.clone();
         } catch (CloneNotSupportedException cloneNotSupportedException) {
             return null;
         }
@@ -78,8 +76,7 @@ public final class AttributeType extends f_2 implements Cloneable {
         AttributeType attributeType = (AttributeType) object;
         if (!g_2.x(this.main, attributeType.main)) return false;
         if (!g_2.x(this.subType1, attributeType.subType1)) return false;
-        if (g_2.x(this.subType2, attributeType.subType2)) return true;
-        return false;
+        return g_2.x(this.subType2, attributeType.subType2);
     }
 
     public final String fullClassName() {

@@ -29,14 +29,13 @@ public final class Data extends f_2 implements Cloneable {
      * type and the three lists start null; writeTo skips null lists but passes type on as it is.
      */
     public Data() {
-        int defaultValue = 0;
-        this.attr = defaultValue;
+        this.attr = 0;
         this.type = null;
-        this.dataPos = defaultValue;
+        this.dataPos = 0;
         this.segmentPos = null;
         this.segmentAttr = null;
         this.segmentLen = null;
-        this.dataSize = defaultValue;
+        this.dataSize = 0;
     }
 
     /**
@@ -62,8 +61,7 @@ public final class Data extends f_2 implements Cloneable {
     public final Object clone() {
         // A refused copy yields null rather than an exception.
         try {
-            Object object = super.clone();
-            return object;
+            return super.clone();
         } catch (CloneNotSupportedException cloneNotSupportedException) {
             return null;
         }
@@ -105,8 +103,7 @@ public final class Data extends f_2 implements Cloneable {
         if (!g_2.z(this.segmentPos, data.segmentPos)) return false;
         if (!g_2.z(this.segmentAttr, data.segmentAttr)) return false;
         if (!g_2.z(this.segmentLen, data.segmentLen)) return false;
-        if (g_2.x(this.dataSize, data.dataSize)) return true;
-        return false;
+        return g_2.x(this.dataSize, data.dataSize);
     }
 
     public final String fullClassName() {
@@ -221,11 +218,11 @@ public final class Data extends f_2 implements Cloneable {
         Data.cache_type = new AttributeType();
         // Each prototype list holds one Integer so it carries an element type; an empty list would
         // carry none.
-        Data.cache_segmentPos = new ArrayList();
+        Data.cache_segmentPos = new ArrayList<>();
         Data.cache_segmentPos.add(0);
-        Data.cache_segmentAttr = new ArrayList();
+        Data.cache_segmentAttr = new ArrayList<>();
         Data.cache_segmentAttr.add(0);
-        Data.cache_segmentLen = new ArrayList();
+        Data.cache_segmentLen = new ArrayList<>();
         Data.cache_segmentLen.add(0);
     }
 }

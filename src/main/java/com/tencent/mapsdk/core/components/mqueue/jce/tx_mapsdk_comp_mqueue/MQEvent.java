@@ -25,10 +25,9 @@ public final class MQEvent extends f_2 implements Cloneable {
      * data and rawData start null and stay out of writeTo's output until they are set.
      */
     public MQEvent() {
-        int defaultValue = 0;
-        this.model = defaultValue;
-        this.command = defaultValue;
-        this.attribute = defaultValue;
+        this.model = 0;
+        this.command = 0;
+        this.attribute = 0;
         this.data = null;
         this.rawData = null;
     }
@@ -53,8 +52,7 @@ public final class MQEvent extends f_2 implements Cloneable {
     public final Object clone() {
         // Returns null, not an exception, when the superclass refuses the copy.
         try {
-            Object object = super.clone();
-            return object;
+            return super.clone();
         } catch (CloneNotSupportedException cloneNotSupportedException) {
             return null;
         }
@@ -90,8 +88,7 @@ public final class MQEvent extends f_2 implements Cloneable {
         if (!g_2.x(this.command, event.command)) return false;
         if (!g_2.x(this.attribute, event.attribute)) return false;
         if (!g_2.z(this.data, event.data)) return false;
-        if (g_2.z(this.rawData, event.rawData)) return true;
-        return false;
+        return g_2.z(this.rawData, event.rawData);
     }
 
     public final String fullClassName() {
@@ -178,7 +175,7 @@ public final class MQEvent extends f_2 implements Cloneable {
     static {
         // The single element is a Data from the no-argument constructor, so its type and lists are
         // null.
-        MQEvent.cache_data = new ArrayList();
+        MQEvent.cache_data = new ArrayList<>();
         MQEvent.cache_data.add(new Data());
         MQEvent.cache_rawData = new ShareMem();
     }

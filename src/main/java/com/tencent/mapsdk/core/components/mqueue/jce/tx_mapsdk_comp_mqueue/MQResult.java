@@ -48,8 +48,7 @@ public final class MQResult extends f_2 implements Cloneable {
     public final Object clone() {
         // Null comes back if the superclass refuses the copy.
         try {
-            Object object = super.clone();
-            return object;
+            return super.clone();
         } catch (CloneNotSupportedException cloneNotSupportedException) {
             return null;
         }
@@ -82,8 +81,7 @@ public final class MQResult extends f_2 implements Cloneable {
         if (!g_2.z(this.result, other.result)) return false;
         if (!g_2.z(this.callback, other.callback)) return false;
         if (!g_2.z(this.rawData, other.rawData)) return false;
-        if (g_2.x(this.flags, other.flags)) return true;
-        return false;
+        return g_2.x(this.flags, other.flags);
     }
 
     public final String fullClassName() {

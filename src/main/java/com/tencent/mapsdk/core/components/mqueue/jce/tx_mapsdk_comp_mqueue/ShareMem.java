@@ -46,8 +46,7 @@ public final class ShareMem extends f_2 implements Cloneable {
     public final Object clone() {
         // A refused copy returns null instead of throwing.
         try {
-            Object object = super.clone();
-            return object;
+            return super.clone();
         } catch (CloneNotSupportedException cloneNotSupportedException) {
             return null;
         }
@@ -82,8 +81,7 @@ public final class ShareMem extends f_2 implements Cloneable {
         if (!g_2.y(this.addr, shareMem.addr)) return false;
         if (!g_2.x(this.pos, shareMem.pos)) return false;
         if (!g_2.x(this.length, shareMem.length)) return false;
-        if (g_2.z(this.data, shareMem.data)) return true;
-        return false;
+        return g_2.z(this.data, shareMem.data);
     }
 
     public final String fullClassName() {
@@ -160,8 +158,7 @@ public final class ShareMem extends f_2 implements Cloneable {
     static {
         // new byte[1] already holds 0, so the explicit store only repeats the default; the array
         // must keep at least one element.
-        byte[] template = new byte[1];
-        template[0] = 0;
-        ShareMem.cache_data = template;
+        ShareMem.cache_data = new byte[1];
+        ShareMem.cache_data[0] = 0;
     }
 }
