@@ -45,13 +45,8 @@ public final class ApolloConfigClient {
             JSONObject param = new JSONObject();
             if (!(obj.b == null || obj.b.a == null)) {
                 JSONObject gray = new JSONObject();
-
-                JSONObject base = new JSONObject(obj.b.a);
-                gray.put("base", base);
-
-                JSONObject extend = new JSONObject(obj.b.b);
-                gray.put("extend", extend);
-
+                gray.put("base", new JSONObject(obj.b.a));
+                gray.put("extend", new JSONObject(obj.b.b));
                 param.put("gray", gray);
             }
             param.put("extend", obj.c);
@@ -90,8 +85,7 @@ public final class ApolloConfigClient {
                 .header("Content-Type", "application/json")
                 .timeOut(TIMEOUT_MS)
                 .netMethod(NetRequest.NetMethod.POST).build();
-        NetResponse netResp = network.doRequest(req);
-        final JsonResolver.JsonNetResponse<p_2> resp = new JsonResolver.JsonNetResponse<>(netResp, p_2.class);
+        final JsonResolver.JsonNetResponse<p_2> resp = new JsonResolver.JsonNetResponse<>(network.doRequest(req), p_2.class);
 
         // Failures never return null: -90001 when the body maps to no model, -90002 when the
         // transport reports an exception, -90003 otherwise.
